@@ -1,0 +1,87 @@
+package com.zennemex.engibyte;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+/**
+ * Lists the subjects of one category for the saved degree, and opens the tabbed detail screen for
+ * the tapped row.
+ */
+public class SubCategories extends Activity {
+
+	SubsListDatabaseHelper databaseHelper;
+	SubsCateAdapter subsAdapter;
+	Subjects sub;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.list_view);
+
+		databaseHelper = new SubsListDatabaseHelper(this);
+
+		// loading degree preference for displaying subjects
+
+		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
+
+		// Falls back to "All" when no degree is saved. StartImage reads the same key with the
+		// default "notset".
+		String degree = sp.getString("DEGREE", "All");
+
+		Intent i = getIntent();
+		// Comes from the caller's "category" extra. It is null when the caller set none.
+		String category = i.getStringExtra("category");
+
+		ListView sems = (ListView) findViewById(R.id.list_view);
+
+		subsAdapter = new SubsCateAdapter(this, databaseHelper.getSubCategories(category, degree));
+
+		sems.setAdapter(subsAdapter);
+
+		sems.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			private Intent i;
+
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				// The row's displayed text is passed on as the subject key. It must equal the
+				// stored subject name, or the detail tabs will not match it.
+				TextView t = (TextView) view.findViewById(R.id.sub);
+				String selectedItem = t.getText().toString();
+				i = new Intent(getApplicationContext(), SubjectListItem.class);
+				i.putExtra("subject", selectedItem);
+				startActivity(i);
+			}
+		});
+	}
+
+	// creating menu instance
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		super.onCreateOptionsMenu(menu);
+
+		// adding menu items from SharedMenu
+
+		SharedMenu.onCreateOptionsMenu(menu, getApplicationContext());
+
+		return true;
+	}
+
+	// handling menu item selection
+	@Override
+	public boolean onMenuItemSelected(int featureId, MenuItem menuItem) {
+
+		// handling the selected item in SharedMenu
+		SharedMenu.onOptionsItemSelected(menuItem, this);
+
+		return super.onOptionsItemSelected(menuItem);
+	}
+}
