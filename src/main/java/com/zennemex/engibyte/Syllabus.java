@@ -6,7 +6,6 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.widget.ArrayAdapter;
 
 /**
  * Lists the topics of one unit of one subject, read from the subjectsyllabus table.
@@ -39,19 +38,19 @@ public class Syllabus extends ListActivity{
 		
 		if(unit.compareTo(units[0]) == 0){
 			arr = c.getString(2).split(",");
-			setListAdapter(new ArrayAdapter<String>(this, R.layout.syll_list_item, R.id.syll_list, arr));
+			setListAdapter(new SyllabusAdapter(this, R.layout.syll_list_item, R.id.syll_list, arr));
 		}else if(unit.compareTo(units[1]) == 0){
 			arr = c.getString(3).split(",");
-			setListAdapter(new ArrayAdapter<String>(this, R.layout.syll_list_item, R.id.syll_list, arr));
+			setListAdapter(new SyllabusAdapter(this, R.layout.syll_list_item, R.id.syll_list, arr));
 		}else if(unit.compareTo(units[2]) == 0){
 			arr = c.getString(4).split(",");
-			setListAdapter(new ArrayAdapter<String>(this, R.layout.syll_list_item, R.id.syll_list, arr));
+			setListAdapter(new SyllabusAdapter(this, R.layout.syll_list_item, R.id.syll_list, arr));
 		}else if(unit.compareTo(units[3]) == 0){
 			arr = c.getString(5).split(",");
-			setListAdapter(new ArrayAdapter<String>(this, R.layout.syll_list_item, R.id.syll_list, arr));
+			setListAdapter(new SyllabusAdapter(this, R.layout.syll_list_item, R.id.syll_list, arr));
 		}else if(unit.compareTo(units[4]) == 0){
 			arr = c.getString(6).split(",");
-			setListAdapter(new ArrayAdapter<String>(this, R.layout.syll_list_item, R.id.syll_list, arr));
+			setListAdapter(new SyllabusAdapter(this, R.layout.syll_list_item, R.id.syll_list, arr));
 		}
 	}
 	
