@@ -39,9 +39,9 @@ public class StudyScreensTest {
 		return click(home(degree), R.id.the_subjects_button, TheSubjects.class);
 	}
 
-	private static Subjects semesterSubjects(TheSubjects subjects, String degree, int semButton, Class<? extends Activity> semester, String tag) {
+	private static Subjects semesterSubjects(TheSubjects subjects, String degree, int semButton, Class<? extends TabActivity> semester, String tag) {
 		Semesters semesters = tab(subjects, degree, Semesters.class);
-		return tab((TabActivity) click(semesters, semButton, semester), tag, Subjects.class);
+		return tab(click(semesters, semButton, semester), tag, Subjects.class);
 	}
 
 	private static List<String> rows(ListView list, int textId) {
