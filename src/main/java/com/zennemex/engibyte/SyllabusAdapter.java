@@ -35,7 +35,9 @@ public class SyllabusAdapter extends ArrayAdapter<String>{
 		cBox.setText(values[position]);
 		editor = sharedPrefs.edit();
 
-		// Restore the stored state for this row
+		// Restore the stored state for this row. A recycled view still has the listener of the row it
+		// showed before, so it is dropped first, or it would store this state under that row.
+		cBox.setOnCheckedChangeListener(null);
 		cBox.setChecked(sharedPrefs.getBoolean("CheckValue" + position, false));
 
 		cBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener(){

@@ -166,9 +166,13 @@ public class StudyScreensTest {
 		String[] topics = syllabus.getString(R.string.pds_syllu4).split(",");
 		ListAdapter adapter = syllabus.getListAdapter();
 		assertEquals(topics.length, adapter.getCount());
-		CheckBox first = (CheckBox) adapter.getView(0, null, syllabus.getListView()).findViewById(R.id.checkBox);
+		View firstRow = adapter.getView(0, null, syllabus.getListView());
+		CheckBox first = (CheckBox) firstRow.findViewById(R.id.checkBox);
 		assertEquals(topics[0], first.getText().toString());
 		first.setChecked(true);
+		// Scrolling hands the first row's view on to the second, unticked row.
+		adapter.getView(1, firstRow, syllabus.getListView());
+		assertFalse(first.isChecked());
 
 		Syllabus again = Robolectric.buildActivity(Syllabus.class, syllabus.getIntent()).setup().get();
 		ListAdapter kept = again.getListAdapter();
