@@ -30,6 +30,8 @@ public class AboutSubs extends Activity {
         c.moveToFirst();
         // Column 2 of the subject details row holds the description text.
         txtsub.setText(c.getString(2));
+        c.close();
+        databaseHelper.close();
 	}
 	
 	@Override

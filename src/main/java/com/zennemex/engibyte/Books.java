@@ -27,6 +27,8 @@ public class Books extends Activity {
         c.moveToFirst();
         // Column 8 of the subject details row holds the book text.
         txtsub.setText(c.getString(8));
+        c.close();
+        databaseHelper.close();
 	}
 	
 }

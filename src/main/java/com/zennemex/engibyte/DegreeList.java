@@ -43,6 +43,7 @@ public class DegreeList extends Activity implements View.OnClickListener  {
 		addSubs();
 		addSubDetails();
 		addSubSyllabus();
+		databaseHelper.close();
 	}
 
 	/**

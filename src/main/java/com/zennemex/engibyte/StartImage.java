@@ -62,6 +62,7 @@ public class StartImage extends Activity {
 			e.putString("UPDATE", "updated");
 			e.commit();
 		}
+		databaseHelper.close();
 
 		// progress bar
 		final ProgressBar p = (ProgressBar) findViewById(R.id.progressBar1);
@@ -99,7 +100,7 @@ public class StartImage extends Activity {
 			}
 		}).start();
 
-		// Runs on the main thread 3000 ms after onCreate posts it.
+		// Runs on the main thread 3000 ms after onCreate posts it, unless onDestroy removes it first.
 		Runnable runnable = new Runnable() {
 
 			@Override
@@ -119,6 +120,12 @@ public class StartImage extends Activity {
 		};
 		myHandler.postDelayed(runnable, 3000);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		myHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	/**

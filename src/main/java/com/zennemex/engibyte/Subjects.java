@@ -70,6 +70,14 @@ public class Subjects extends Activity {
 		});
 	}
 
+	// The list's cursor and the database stay open while the list shows, and close with the screen
+	@Override
+	protected void onDestroy() {
+		subsAdapter.getCursor().close();
+		databaseHelper.close();
+		super.onDestroy();
+	}
+
 	// creating menu instance
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {

@@ -145,6 +145,11 @@ public class SubsListDatabaseHelper {
 		database.insert(TABLE_NAME3, null, values);
 	}
 
+	/* Closes the database opened in the constructor. */
+	public void close() {
+		openHelper.close();
+	}
+
 	/*
 	 * The query methods below return a cursor over the matching rows; the
 	 * caller moves it to the first row and reads the columns it needs.

@@ -52,6 +52,8 @@ public class Syllabus extends ListActivity{
 			arr = c.getString(6).split(",");
 			setListAdapter(new SyllabusAdapter(this, R.layout.syll_list_item, R.id.syll_list, arr));
 		}
+		c.close();
+		databaseHelper.close();
 	}
 	
 	/* Creates the menu items */

@@ -45,6 +45,8 @@ public class Tips extends Activity{
 		}else if(unit.compareTo(units[4]) == 0){
 			txtsub.setText(c.getString(7));
 		}
+		c.close();
+		databaseHelper.close();
 	}
 	
 	/* Creates the menu items */
