@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.text.format.DateUtils;
 
 /**
  * Asks the user to rate the app once it has been opened often enough over enough days.
@@ -20,7 +21,7 @@ public class AppRater {
 	 * stop it for good; "Later" only closes it, so it comes back on the next launch.
 	 */
 	public static void app_launched(final Context mContext) {
-		final SharedPreferences prefs = mContext.getSharedPreferences("apprater", 0);
+		final SharedPreferences prefs = mContext.getSharedPreferences("apprater", Context.MODE_PRIVATE);
 		if (prefs.getBoolean("dontshowagain", false))
 			return;
 
@@ -40,7 +41,7 @@ public class AppRater {
 
 		// Wait at least n days and n launches before opening
 		if (launch_count < LAUNCHES_UNTIL_PROMPT
-				|| System.currentTimeMillis() < date_firstLaunch + DAYS_UNTIL_PROMPT * 24L * 60 * 60 * 1000)
+				|| System.currentTimeMillis() < date_firstLaunch + DAYS_UNTIL_PROMPT * DateUtils.DAY_IN_MILLIS)
 			return;
 
 		new AlertDialog.Builder(mContext)

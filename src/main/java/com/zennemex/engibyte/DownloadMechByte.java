@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.text.format.DateUtils;
 
 /**
  * Offers the sister app MechByte, for mechanical engineering, after some days of regular use.
@@ -15,7 +16,6 @@ public class DownloadMechByte {
 	private final static String MECHBYTE_PNAME = "com.zennemex.mechbyte";
 	private final static int DAYS_UNTIL_PROMPT = 5;
 	private final static int LAUNCHES_UNTIL_PROMPT = 10;
-	private final static long DAY = 24L * 60 * 60 * 1000;
 
 	/**
 	 * Counts this launch in the "mechbyte" preferences and, once both thresholds are passed,
@@ -23,7 +23,7 @@ public class DownloadMechByte {
 	 * "No, thanks" stops asking.
 	 */
 	public static void app_launched(final Context context) {
-		final SharedPreferences sp = context.getSharedPreferences("mechbyte", 0);
+		final SharedPreferences sp = context.getSharedPreferences("mechbyte", Context.MODE_PRIVATE);
 		if (sp.getBoolean("done", false))
 			return;
 
@@ -32,7 +32,7 @@ public class DownloadMechByte {
 		int launches = sp.getInt("launches", 0) + 1;
 		sp.edit().putLong("first_day", firstDay).putInt("launches", launches).commit();
 
-		if (launches >= LAUNCHES_UNTIL_PROMPT && now - firstDay >= DAYS_UNTIL_PROMPT * DAY) {
+		if (launches >= LAUNCHES_UNTIL_PROMPT && now - firstDay >= DAYS_UNTIL_PROMPT * DateUtils.DAY_IN_MILLIS) {
 			DialogInterface.OnClickListener answer = new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
 					if (which == DialogInterface.BUTTON_NEUTRAL)

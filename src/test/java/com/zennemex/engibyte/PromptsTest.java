@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.text.format.DateUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromptsTest {
-
-	private static final long DAY = 24L * 60 * 60 * 1000;
 
 	private static SharedPreferences prefs(String name) {
 		return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
@@ -52,7 +51,7 @@ public class PromptsTest {
 	@Test
 	public void rateAppearsOnlyPastBothThresholdsAndRateOpensTheMarketPage() {
 		home("CSE");
-		prefs("apprater").edit().putLong("date_firstlaunch", System.currentTimeMillis() - 3 * DAY).commit();
+		prefs("apprater").edit().putLong("date_firstlaunch", System.currentTimeMillis() - 3 * DateUtils.DAY_IN_MILLIS).commit();
 		for (int i = 2; i < 7; i++)
 			assertNull(homePrompt("Rate EngiByte"));
 		AlertDialog prompt = homePrompt("Rate EngiByte");
@@ -67,10 +66,10 @@ public class PromptsTest {
 	public void rateWaitsForTheDaysThenLaterAsksAgainAndNeverStopsAsking() {
 		home("CSE");
 		prefs("apprater").edit().putLong("launch_count", 10)
-				.putLong("date_firstlaunch", System.currentTimeMillis() - 2 * DAY).commit();
+				.putLong("date_firstlaunch", System.currentTimeMillis() - 2 * DateUtils.DAY_IN_MILLIS).commit();
 		assertNull(homePrompt("Rate EngiByte"));
 
-		prefs("apprater").edit().putLong("date_firstlaunch", System.currentTimeMillis() - 10 * DAY).commit();
+		prefs("apprater").edit().putLong("date_firstlaunch", System.currentTimeMillis() - 10 * DateUtils.DAY_IN_MILLIS).commit();
 		press(homePrompt("Rate EngiByte"), AlertDialog.BUTTON_NEUTRAL);
 		press(homePrompt("Rate EngiByte"), AlertDialog.BUTTON_NEGATIVE);
 		assertNull(homePrompt("Rate EngiByte"));
@@ -81,7 +80,7 @@ public class PromptsTest {
 	public void mechByteAppearsOnlyPastBothThresholdsAndDownloadOpensItsMarketPage() {
 		home("Mechanical");
 		prefs("mechbyte").edit().putInt("launches", 8)
-				.putLong("first_day", System.currentTimeMillis() - 5 * DAY).commit();
+				.putLong("first_day", System.currentTimeMillis() - 5 * DateUtils.DAY_IN_MILLIS).commit();
 		assertNull(homePrompt("MechByte"));
 		AlertDialog prompt = homePrompt("MechByte");
 		press(prompt, AlertDialog.BUTTON_POSITIVE);
@@ -89,7 +88,7 @@ public class PromptsTest {
 		assertEquals("market://details?id=com.zennemex.mechbyte", market.getDataString());
 		assertNull(homePrompt("MechByte"));
 
-		prefs("mechbyte").edit().clear().putInt("launches", 20).putLong("first_day", System.currentTimeMillis() - DAY).commit();
+		prefs("mechbyte").edit().clear().putInt("launches", 20).putLong("first_day", System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS).commit();
 		assertNull(homePrompt("MechByte"));
 	}
 
@@ -97,7 +96,7 @@ public class PromptsTest {
 	public void mechByteLaterAsksAgainAndNoThanksStopsAsking() {
 		home("Civil");
 		prefs("mechbyte").edit().putInt("launches", 20)
-				.putLong("first_day", System.currentTimeMillis() - 9 * DAY).commit();
+				.putLong("first_day", System.currentTimeMillis() - 9 * DateUtils.DAY_IN_MILLIS).commit();
 
 		press(homePrompt("MechByte"), AlertDialog.BUTTON_NEUTRAL);
 		AlertDialog again = homePrompt("MechByte");
