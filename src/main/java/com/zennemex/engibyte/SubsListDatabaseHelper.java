@@ -191,22 +191,19 @@ public class SubsListDatabaseHelper {
 	 * returns false.
 	 */
 	public boolean deleteAllSubs() {
-		int doneDelete = 0;
-		doneDelete = database.delete(TABLE_NAME, null, null);
+		int doneDelete = database.delete(TABLE_NAME, null, null);
 		Log.w("DbAdapter", Integer.toString(doneDelete));
 		return doneDelete > 0;
 	}
 
 	public boolean deleteSubDetails() {
-		int doneDelete = 0;
-		doneDelete = database.delete(TABLE_NAME2, null, null);
+		int doneDelete = database.delete(TABLE_NAME2, null, null);
 		Log.w("DbAdapter2", Integer.toString(doneDelete));
 		return doneDelete > 0;
 	}
 
 	public boolean deleteSubSyllabus() {
-		int doneDelete = 0;
-		doneDelete = database.delete(TABLE_NAME3, null, null);
+		int doneDelete = database.delete(TABLE_NAME3, null, null);
 		Log.w("DbAdapter3", Integer.toString(doneDelete));
 		return doneDelete > 0;
 	}
@@ -230,18 +227,16 @@ public class SubsListDatabaseHelper {
 		 */
 		@Override
 		public void onCreate(SQLiteDatabase db) {
-			// These literal table names must stay equal to TABLE_NAME, TABLE_NAME2 and
-			// TABLE_NAME3, which the queries and drops use.
-			db.execSQL("CREATE TABLE subjects(" + KEY_ID
+			db.execSQL("CREATE TABLE " + TABLE_NAME + "(" + KEY_ID
 					+ " INTEGER PRIMARY KEY," + KEY_SEM + " TEXT,"
 					+ KEY_SUBJECT + " TEXT," + KEY_CATEGORY + " TEXT,"
 					+ KEY_DEGREE + " TEXT)");
-			db.execSQL("CREATE TABLE subjectdetails(" + KEY_ID
+			db.execSQL("CREATE TABLE " + TABLE_NAME2 + "(" + KEY_ID
 					+ " INTEGER PRIMARY KEY," + KEY_SUBJECT + " TEXT,"
 					+ KEY_ABOUT + " TEXT," + KEY_UNIT1 + " TEXT," + KEY_UNIT2
 					+ " TEXT," + KEY_UNIT3 + " TEXT," + KEY_UNIT4 + " TEXT,"
 					+ KEY_UNIT5 + " TEXT," + KEY_BOOKS + " TEXT)");
-			db.execSQL("CREATE TABLE subjectsyllabus(" + KEY_ID
+			db.execSQL("CREATE TABLE " + TABLE_NAME3 + "(" + KEY_ID
 					+ " INTEGER PRIMARY KEY," + KEY_SUBJECT + " TEXT,"
 					+ KEY_SYLLU1 + " TEXT," + KEY_SYLLU2 + " TEXT,"
 					+ KEY_SYLLU3 + " TEXT," + KEY_SYLLU4 + " TEXT,"
