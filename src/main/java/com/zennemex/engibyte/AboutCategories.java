@@ -11,8 +11,6 @@ import android.widget.TextView;
  */
 public class AboutCategories extends Activity {
 
-	SubsListDatabaseHelper databaseHelper;	
-	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

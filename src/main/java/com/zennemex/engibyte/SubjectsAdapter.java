@@ -23,8 +23,7 @@ public class SubjectsAdapter extends CursorAdapter {
 	public View newView(Context context, Cursor cursor, ViewGroup parent) {
 		// Passing false lets the parent's layout params apply while the list view itself adds the
 		// row.
-		View retView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item, parent, false);
-		return retView;
+		return LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item, parent, false);
 	}
 
 	// The bindView method is used to bind all data to a given view
