@@ -20,7 +20,6 @@ public class SubCategories extends Activity {
 
 	SubsListDatabaseHelper databaseHelper;
 	SubsCateAdapter subsAdapter;
-	Subjects sub;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -41,13 +40,13 @@ public class SubCategories extends Activity {
 		// Comes from the caller's "category" extra. It is null when the caller set none.
 		String category = i.getStringExtra("category");
 
-		ListView sems = (ListView) findViewById(R.id.list_view);
+		ListView subsList = (ListView) findViewById(R.id.list_view);
 
 		subsAdapter = new SubsCateAdapter(this, databaseHelper.getSubCategories(category, degree));
 
-		sems.setAdapter(subsAdapter);
+		subsList.setAdapter(subsAdapter);
 
-		sems.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		subsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			private Intent i;
 

@@ -46,15 +46,15 @@ public class Subjects extends Activity {
 		// Reading all subjects
 
 		// Filling the list_view with the semester's subjects
-		ListView sems = (ListView) findViewById(R.id.list_view);
+		ListView subsList = (ListView) findViewById(R.id.list_view);
 
 		subsAdapter = new SubjectsAdapter(
 				this,
 				databaseHelper.getSemSubs(sem, degree));
 
-		sems.setAdapter(subsAdapter);
+		subsList.setAdapter(subsAdapter);
 		
-		sems.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		subsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			private Intent i;
 

@@ -23,7 +23,7 @@ public class Units extends Activity{
 		Intent i = getIntent();
 		final String subject = i.getStringExtra("subject");
 		
-		ListView listView1 = (ListView) findViewById(R.id.list_view);
+		ListView listView = (ListView) findViewById(R.id.list_view);
 		// These labels are sent as the unit extra, and Syllabus and Tips compare them exactly. A
 		// change must be made in all three arrays.
 		String[] units = new String[] {"Unit I", "Unit II",
@@ -31,9 +31,9 @@ public class Units extends Activity{
 
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
 		        android.R.layout.simple_list_item_1, units);
-		listView1.setAdapter(adapter);
+		listView.setAdapter(adapter);
 
-		listView1.setOnItemClickListener(new AdapterView.OnItemClickListener()
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
 
 			@Override
